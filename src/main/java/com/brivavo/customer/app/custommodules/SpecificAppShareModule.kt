@@ -1,0 +1,48 @@
+package com.brivavo.customer.app.custommodules
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContextBaseJavaModule
+import com.facebook.react.bridge.ReactMethod
+
+class SpecificAppShareModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
+
+    @ReactMethod
+    private fun share(appName: String, url: String) {
+        if (isAppInstalled(appName)) {
+            val shareIntent = Intent()
+            shareIntent.action = Intent.ACTION_SEND
+            shareIntent.type = "text/plain"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, url)
+            // Exclude every share target except the requested app
+            val finalComponentList = ArrayList<ComponentName>()
+            val listi = reactApplicationContext.packageManager.queryIntentActivities(shareIntent, 0)
+            for (resolveInfo in listi) {
+                val packageName = resolveInfo.activityInfo.packageName
+                if (!packageName.contains(appName)) finalComponentList.add(ComponentName(packageName, resolveInfo.activityInfo.name))
+            }
+            val createChooser = Intent.createChooser(shareIntent, "Share")
+            createChooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, finalComponentList.toTypedArray())
+            currentActivity?.startActivity(createChooser)
+        } else {
+            val storeIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appName"))
+            currentActivity?.startActivity(storeIntent)
+        }
+    }
+
+    private fun isAppInstalled(packageName: String): Boolean {
+        return try {
+            reactApplicationContext.packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    override fun getName(): String {
+        return "SpecificAppShareModule"
+    }
+}
