@@ -75,8 +75,7 @@ class NativeModulesTest {
 
   @Test
   fun brightnessCallsFailWithoutACurrentActivity() {
-    for (method in listOf("setBrightnessLevel", "revertToOriginalBrightness")) {
-      val arguments = if (method == "setBrightnessLevel") arrayOf<Any?>(0.5) else emptyArray()
+    for ((method, arguments) in listOf("setBrightnessLevel" to arrayOf<Any?>(0.5), "revertToOriginalBrightness" to arrayOf())) {
       val error = assertThrows(IllegalStateException::class.java) { call("BrightnessModule", method, *arguments) }
       assertEquals("Current activity is null.", error.message)
     }
