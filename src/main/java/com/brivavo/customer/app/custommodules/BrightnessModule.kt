@@ -19,13 +19,13 @@ class BrightnessModule(reactContext: ReactApplicationContext) : ReactContextBase
         val activity: Activity? = currentActivity
         if (activity != null) {
             activity.runOnUiThread(Runnable {
-                val view: Window = activity.window
-                val viewLayoutParams = view.attributes
+                val window: Window = activity.window
+                val layoutParams = window.attributes
                 if (originalBrightness == null) {
-                    originalBrightness = viewLayoutParams.screenBrightness
+                    originalBrightness = layoutParams.screenBrightness
                 }
-                viewLayoutParams.screenBrightness = brightnessLevel
-                view.setAttributes(viewLayoutParams)
+                layoutParams.screenBrightness = brightnessLevel
+                window.setAttributes(layoutParams)
             })
         } else {
             throw IllegalStateException("Current activity is null.")
@@ -40,11 +40,11 @@ class BrightnessModule(reactContext: ReactApplicationContext) : ReactContextBase
         val activity: Activity? = currentActivity
         if (activity != null) {
             activity.runOnUiThread(Runnable {
-                val view: Window = activity.window
-                val viewLayoutParams = view.attributes
+                val window: Window = activity.window
+                val layoutParams = window.attributes
                 // use -1f to revert to the system-controlled brightness if no original value is available
-                viewLayoutParams.screenBrightness = originalBrightness ?: -1f
-                view.setAttributes(viewLayoutParams)
+                layoutParams.screenBrightness = originalBrightness ?: -1f
+                window.setAttributes(layoutParams)
             })
         } else {
             throw IllegalStateException("Current activity is null.")
