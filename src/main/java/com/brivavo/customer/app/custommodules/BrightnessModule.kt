@@ -2,6 +2,7 @@ package com.brivavo.customer.app.custommodules
 
 import android.app.Activity
 import android.view.Window
+import android.view.WindowManager
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
@@ -33,7 +34,7 @@ class BrightnessModule(reactContext: ReactApplicationContext) : ReactContextBase
     }
 
     @ReactMethod
-    fun makeScreenFullBright() = setBrightnessLevel(1.0f) // Maximum brightness
+    fun makeScreenFullBright() = setBrightnessLevel(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL)
 
     @ReactMethod
     fun revertToOriginalBrightness() {
@@ -42,8 +43,8 @@ class BrightnessModule(reactContext: ReactApplicationContext) : ReactContextBase
             activity.runOnUiThread(Runnable {
                 val window: Window = activity.window
                 val layoutParams = window.attributes
-                // use -1f to revert to the system-controlled brightness if no original value is available
-                layoutParams.screenBrightness = originalBrightness ?: -1f
+                // revert to the system-controlled brightness if no original value is available
+                layoutParams.screenBrightness = originalBrightness ?: WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
                 window.setAttributes(layoutParams)
             })
         } else {
