@@ -19,14 +19,14 @@ class SpecificAppShareModule(reactContext: ReactApplicationContext) : ReactConte
             shareIntent.putExtra(Intent.EXTRA_TEXT, url)
             // Exclude every share target except the requested app
             val finalComponentList = ArrayList<ComponentName>()
-            val listi = reactApplicationContext.packageManager.queryIntentActivities(shareIntent, 0)
-            for (resolveInfo in listi) {
+            val resolveInfos = reactApplicationContext.packageManager.queryIntentActivities(shareIntent, 0)
+            for (resolveInfo in resolveInfos) {
                 val packageName = resolveInfo.activityInfo.packageName
                 if (!packageName.contains(appName)) finalComponentList.add(ComponentName(packageName, resolveInfo.activityInfo.name))
             }
-            val createChooser = Intent.createChooser(shareIntent, "Share")
-            createChooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, finalComponentList.toTypedArray())
-            currentActivity?.startActivity(createChooser)
+            val chooserIntent = Intent.createChooser(shareIntent, "Share")
+            chooserIntent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, finalComponentList.toTypedArray())
+            currentActivity?.startActivity(chooserIntent)
         } else {
             val storeIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appName"))
             currentActivity?.startActivity(storeIntent)
