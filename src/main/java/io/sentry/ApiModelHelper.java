@@ -34,7 +34,7 @@ public final class ApiModelHelper {
   }
 
   public static void setHandwritingDelegatorCallback(SearchBar searchBar, Runnable runnable) {
-    searchBar.setHandwritingDelegatorCallback((Runnable) runnable);
+    searchBar.setHandwritingDelegatorCallback(runnable);
   }
 
   public static void doNothing() {}
