@@ -21,8 +21,8 @@ public final class ApiModelHelper {
   /**
    * Needs API level 26 or higher.
    */
-  public static void setDefaultFocusHighlightEnabled(NavigationBarItemView itemView, boolean b) {
-    itemView.setDefaultFocusHighlightEnabled(b);
+  public static void setDefaultFocusHighlightEnabled(NavigationBarItemView itemView, boolean enabled) {
+    itemView.setDefaultFocusHighlightEnabled(enabled);
   }
 
   /**
