@@ -18,14 +18,14 @@ class SpecificAppShareModule(reactContext: ReactApplicationContext) : ReactConte
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, url)
             // Exclude every share target except the requested app
-            val finalComponentList = ArrayList<ComponentName>()
+            val excludedComponents = ArrayList<ComponentName>()
             val resolveInfos = reactApplicationContext.packageManager.queryIntentActivities(shareIntent, 0)
             for (resolveInfo in resolveInfos) {
                 val packageName = resolveInfo.activityInfo.packageName
-                if (!packageName.contains(appName)) finalComponentList.add(ComponentName(packageName, resolveInfo.activityInfo.name))
+                if (!packageName.contains(appName)) excludedComponents.add(ComponentName(packageName, resolveInfo.activityInfo.name))
             }
             val chooserIntent = Intent.createChooser(shareIntent, "Share")
-            chooserIntent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, finalComponentList.toTypedArray())
+            chooserIntent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, excludedComponents.toTypedArray())
             currentActivity?.startActivity(chooserIntent)
         } else {
             val storeIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appName"))
